@@ -1,0 +1,10 @@
+package com.cylaTro.pokemonBlack;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Permission name built from the app package plus permission.C2D_MESSAGE.
+         */
+        public static final String C2D_MESSAGE="com.cylaTro.pokemonBlack.permission.C2D_MESSAGE";
+    }
+}
