@@ -90,7 +90,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return stringList.size()-1;
+        return stringList.size();
     }
 
     class Rvholder extends RecyclerView.ViewHolder {
