@@ -74,10 +74,10 @@ public class ImageGridActivity extends AppCompatActivity {
 
         showBannerAd();
 
-        LinearLayoutManager horizontalLayoutManagaer
+        LinearLayoutManager horizontalLayoutManager
                 = new LinearLayoutManager(mContext);
 
-        horizontalLayoutManagaer.setOrientation(LinearLayoutManager.HORIZONTAL);
+        horizontalLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // Grid with three columns per row.
         rvImage.setLayoutManager(new GridLayoutManager(ImageGridActivity.this,3));
 
@@ -88,7 +88,7 @@ public class ImageGridActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 int position = rvImage.getChildAdapterPosition(view);
-                imageClikled(position);
+                imageClicked(position);
             }
         });
 
@@ -109,7 +109,7 @@ public class ImageGridActivity extends AppCompatActivity {
      * Opens MainActivity with the zero-based grid position as the int extra "position". The
      * adapter calls this when a thumbnail is tapped.
      */
-    public void imageClikled(int position) {
+    public void imageClicked(int position) {
 
         Intent mIntent = new Intent(ImageGridActivity.this, MainActivity.class);
 

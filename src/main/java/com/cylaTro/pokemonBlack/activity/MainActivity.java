@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // The zero-based grid position that ImageGridActivity.imageClikled sends.
+        // The zero-based grid position that ImageGridActivity.imageClicked sends.
         int position = getIntent().getIntExtra("position", 0);
 
         ivImage = (ImageView) findViewById(R.id.ivImage);

@@ -76,8 +76,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
                 // Only an ImageGridActivity host reacts; under any other context the tap does
                 // nothing.
                 if(mContext instanceof ImageGridActivity){
-                    String paternName = mContext.getResources().getString(mContext.getResources().getIdentifier(mContext.getResources().getString(R.string.image_name)+"_"+(position+1), "drawable", mContext.getPackageName()));
-                    ((ImageGridActivity)mContext).imageClikled(position);
+                    String patternName = mContext.getResources().getString(mContext.getResources().getIdentifier(mContext.getResources().getString(R.string.image_name)+"_"+(position+1), "drawable", mContext.getPackageName()));
+                    ((ImageGridActivity)mContext).imageClicked(position);
                 }
             }
         });
