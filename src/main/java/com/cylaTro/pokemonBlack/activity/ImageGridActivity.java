@@ -68,7 +68,7 @@ public class ImageGridActivity extends AppCompatActivity {
 
         Log.d(TAG, "onCreate:"+mData.toString());
 
-        rvImage = (RecyclerView) findViewById(R.id.rvImage);
+        rvImage = findViewById(R.id.rvImage);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -101,7 +101,7 @@ public class ImageGridActivity extends AppCompatActivity {
      */
     void showBannerAd(){
         AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, this );
-        LinearLayout rootView = (LinearLayout) findViewById(R.id.content);
+        LinearLayout rootView = findViewById(R.id.content);
         rootView.addView( adView );
         adView.loadNextAd();
     }

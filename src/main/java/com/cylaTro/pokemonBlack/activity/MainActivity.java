@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
         // The zero-based grid position that ImageGridActivity.imageClicked sends.
         int position = getIntent().getIntExtra("position", 0);
 
-        ivImage = (ImageView) findViewById(R.id.ivImage);
+        ivImage = findViewById(R.id.ivImage);
         ivImage.setImageResource(getResources().getIdentifier(getResources().getString(R.string.image_name)+"_"+(position+1), "drawable", getPackageName()));
     }
 }

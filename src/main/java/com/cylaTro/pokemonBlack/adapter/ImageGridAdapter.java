@@ -39,9 +39,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
 
         // Passing parent with false gives the row its layout params, while RecyclerView attaches
         // it.
-        View v = LayoutInflater.from(parent.getContext()).inflate(com.cylaTro.pokemonBlack.R.layout.row_image, parent, false);
-        ImageGridAdapter.Rvholder viewHolder = new ImageGridAdapter.Rvholder(v);
-        return viewHolder;
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_image, parent, false);
+        return new Rvholder(v);
 
     }
 
@@ -55,9 +54,6 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         final Rvholder rvHolder = (Rvholder) holder;
-
-        mContext.getResources();
-        String drawableFile = stringList.get(position);
 
         // Thumbnails are named "<thumb_image_name>_<n>" with n starting at 1
         Drawable drawable = mContext.getResources().getDrawable(mContext.getResources().getIdentifier(mContext.getResources().getString(R.string.thumb_image_name)+"_"+(position+1), "drawable", mContext.getPackageName()));
@@ -100,7 +96,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             // row_image must hold a GridViewItem with id imgWallpaper, or this cast fails.
-            imgWallpaper =  (GridViewItem)itemView.findViewById(R.id.imgWallpaper);
+            imgWallpaper = itemView.findViewById(R.id.imgWallpaper);
         }
     }
     public interface onImageClick {

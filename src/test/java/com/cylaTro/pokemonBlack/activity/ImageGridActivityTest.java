@@ -36,7 +36,7 @@ public class ImageGridActivityTest {
     @Before
     public void launch() {
         activity = Robolectric.buildActivity(ImageGridActivity.class).setup().get();
-        rvImage = (RecyclerView) activity.findViewById(R.id.rvImage);
+        rvImage = activity.findViewById(R.id.rvImage);
     }
 
     private View cell(int position) {
@@ -47,11 +47,11 @@ public class ImageGridActivityTest {
 
     @Test
     public void showsBannerAndAllThumbnailsInThreeColumns() {
-        LinearLayout content = (LinearLayout) activity.findViewById(R.id.content);
+        LinearLayout content = activity.findViewById(R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof AppLovinAdView);
         assertEquals(3, ((GridLayoutManager) rvImage.getLayoutManager()).getSpanCount());
         assertEquals(67, rvImage.getAdapter().getItemCount());
-        ImageView first = (ImageView) cell(0).findViewById(R.id.imgWallpaper);
+        ImageView first = cell(0).findViewById(R.id.imgWallpaper);
         assertEquals(R.drawable.thumb_1, shadowOf(first.getDrawable()).getCreatedFromResId());
     }
 
@@ -65,7 +65,7 @@ public class ImageGridActivityTest {
             assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(position, started.getIntExtra("position", -1));
             MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-            ImageView full = (ImageView) main.findViewById(R.id.ivImage);
+            ImageView full = main.findViewById(R.id.ivImage);
             assertEquals(tap[1], shadowOf(full.getDrawable()).getCreatedFromResId());
         }
     }
